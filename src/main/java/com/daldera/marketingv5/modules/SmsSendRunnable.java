@@ -38,7 +38,7 @@ class SmsSendRunnable implements Runnable {
 
             dialog.incrementProgressBy(1);
 
-            if (maxSent >= 10 && module.isVip) {
+            if (maxSent >= 10 && !module.isVip) {
                 break;
             }
 

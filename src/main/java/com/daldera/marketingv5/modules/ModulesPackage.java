@@ -1,0 +1,19 @@
+package com.daldera.marketingv5.modules;
+
+import c.b.m.N;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModulesPackage implements N {
+
+    @Override
+    public List<ReactContextBaseJavaModule> createNativeModules(ReactApplicationContext reactContext) {
+        List<ReactContextBaseJavaModule> modules = new ArrayList<>();
+        modules.add(new SendSmsModule(reactContext));
+        return modules;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for React Native's native host: makes the modules of its packages once, for the JS side.
+package c.b.m;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class M {
+
+    private final Application application;
+    private ReactApplicationContext reactContext;
+    private final Map<String, ReactContextBaseJavaModule> modules = new LinkedHashMap<>();
+
+    protected M(Application application) {
+        this.application = application;
+    }
+
+    public abstract boolean k();
+
+    protected abstract List<N> g();
+
+    protected abstract String e();
+
+    /** Starts the host for the activity on screen, making the modules on the first start. */
+    public void start(Activity activity) {
+        if (reactContext == null) {
+            reactContext = new ReactApplicationContext(application);
+            for (N reactPackage : g()) {
+                for (ReactContextBaseJavaModule module : reactPackage.createNativeModules(reactContext)) {
+                    modules.put(module.getName(), module);
+                }
+            }
+        }
+        reactContext.setCurrentActivity(activity);
+    }
+
+    /** The modules by the names that the JS side calls them. */
+    public Map<String, ReactContextBaseJavaModule> getModules() {
+        return modules;
+    }
+}
