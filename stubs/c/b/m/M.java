@@ -28,7 +28,7 @@ public abstract class M {
     protected abstract String e();
 
     /** Starts the host for the activity on screen, making the modules on the first start. */
-    public void start(Activity activity) {
+    void start(Activity activity) {
         if (reactContext == null) {
             reactContext = new ReactApplicationContext(application);
             for (N reactPackage : g()) {
