@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.facebook.react.bridge.ReadableMap;
@@ -30,6 +31,9 @@ class SmsSendRunnable implements Runnable {
             ReadableMap user = module.targets.getMap(index);
             String sendTel = user.getString("tel");
             String sendName = user.getString("name");
+            if (TextUtils.isEmpty(sendTel)) {
+                continue;
+            }
 
             module.sendSMS(sendTel, this.content); // 第一个参数：电话号码，第二个参数：短信内容
             Log.i(module.TAG, "发送短信成功： name= " + sendName + " ,tel= " + sendTel);

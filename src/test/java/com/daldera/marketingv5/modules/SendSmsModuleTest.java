@@ -72,8 +72,8 @@ public class SendSmsModuleTest {
 
     private AlertDialog send(boolean isVip, boolean isLogin, int count) {
         List<ReadableMap> targets = new ArrayList<>();
-        for (int i = 1; i <= count; i++) {
-            targets.add(new ReadableMap(Map.of("name", "客户" + i, "tel", "1380000" + i)));
+        for (int i = 1; i <= count; i++) { // the twelfth has no phone number
+            targets.add(new ReadableMap(Map.of("name", "客户" + i, "tel", i == 12 ? "" : "1380000" + i)));
         }
         module.send(new ReadableMap(Map.of("isVip", isVip, "isLogin", isLogin, "targets", new ReadableArray(targets))), promise);
         return ShadowAlertDialog.getLatestAlertDialog();
@@ -98,8 +98,8 @@ public class SendSmsModuleTest {
 
     @Test
     public void vipSendsToEveryTarget() throws Exception {
-        AlertDialog confirm = send(true, false, 11);
-        assertEquals("是否给总共11个手机号码发送短信？", shadowOf(confirm).getMessage().toString());
+        AlertDialog confirm = send(true, false, 12);
+        assertEquals("是否给总共12个手机号码发送短信？", shadowOf(confirm).getMessage().toString());
         typeAndSend(click(AlertDialog.BUTTON_POSITIVE), "新品上市");
 
         assertEquals("resolved null", answer());
