@@ -59,18 +59,18 @@ public class SendSmsModule extends ReactContextBaseJavaModule {
         if (!isVip) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentActivity());
             String msg = isLogin ? "总共有 " + sendCount + " 个手机号码,续费前只能给前 " + NUMBER_SHOW_NOT_VIP + " 个手机号码发送短信，是否续费？" : "总共有 " + sendCount + " 个手机号码,登录前只能给前 " + NUMBER_SHOW_NOT_VIP + " 个手机号码发送短信，是否登录？";
-            alertDialogBuilder.a(msg);
-            alertDialogBuilder.b(isLogin ? "续费" : "登录", new RejectSmsListener(this, promise));
-            alertDialogBuilder.a("编辑短信", new InputSmsDialogListener(this));
-            alertDialogBuilder.c();
+            alertDialogBuilder.setMessage(msg);
+            alertDialogBuilder.setPositiveButton(isLogin ? "续费" : "登录", new RejectSmsListener(this, promise));
+            alertDialogBuilder.setNegativeButton("编辑短信", new InputSmsDialogListener(this));
+            alertDialogBuilder.show();
             return;
         }
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getCurrentActivity());
-        alertDialogBuilder.a("是否给总共" + sendCount + "个手机号码发送短信？");
-        alertDialogBuilder.b("编辑短信", new VipEditSmsListener(this));
-        alertDialogBuilder.a("取消", new DismissResolveListener(this, promise));
-        alertDialogBuilder.c();
+        alertDialogBuilder.setMessage("是否给总共" + sendCount + "个手机号码发送短信？");
+        alertDialogBuilder.setPositiveButton("编辑短信", new VipEditSmsListener(this));
+        alertDialogBuilder.setNegativeButton("取消", new DismissResolveListener(this, promise));
+        alertDialogBuilder.show();
     }
 
     final void showInputSMSMessageDialog() {

@@ -26,10 +26,10 @@ class SmsPermissionCallback implements c.i.a.a.e_2.a_2 {
     public void a(boolean b) {
         View view = LayoutInflater.from(module.getCurrentActivity()).inflate(R.layout.dialog_message_input, null, false);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(module.getCurrentActivity());
-        alertDialogBuilder.b(view);
-        alertDialogBuilder.b("发送", new SendClickListener(this, view));
-        alertDialogBuilder.a("取消", new CancelClickListener(this));
+        alertDialogBuilder.setView(view);
+        alertDialogBuilder.setPositiveButton("发送", new SendClickListener(this, view));
+        alertDialogBuilder.setNegativeButton("取消", new CancelClickListener(this));
 
-        alertDialogBuilder.c();
+        alertDialogBuilder.show();
     }
 }
