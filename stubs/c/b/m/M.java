@@ -27,7 +27,6 @@ public abstract class M {
 
     protected abstract String e();
 
-    /** Starts the host for the activity on screen, making the modules on the first start. */
     void start(Activity activity) {
         if (reactContext == null) {
             reactContext = new ReactApplicationContext(application);
@@ -40,7 +39,6 @@ public abstract class M {
         reactContext.setCurrentActivity(activity);
     }
 
-    /** The modules by the names that the JS side calls them. */
     public Map<String, ReactContextBaseJavaModule> getModules() {
         return modules;
     }

@@ -25,7 +25,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Starts the app's launcher activity as Android does, from the manifest. */
     public static Activity launch() throws ClassNotFoundException {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
