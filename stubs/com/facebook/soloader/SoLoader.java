@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class SoLoader {
 
-    public static void a(Context context, boolean nativeExopackage) {
+    public static void init(Context context, boolean nativeExopackage) {
     }
 }

@@ -3,9 +3,9 @@ package com.swmansion.gesturehandler.react;
 
 import android.content.Context;
 
-import c.b.m.T;
+import com.facebook.react.ReactRootView;
 
-public class a_2 extends T {
+public class a_2 extends ReactRootView {
 
     public a_2(Context context) {
         super(context);

@@ -1,19 +1,19 @@
 package com.daldera.marketingv5;
 
-import c.b.m.r;
-import c.b.m.u;
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
 
-public class MainActivity extends r {
+public class MainActivity extends ReactActivity {
 
     // Component name handed to the delegate.
     @Override
-    protected String p() {
+    protected String getMainComponentName() {
         return "IndInfo";
     }
 
     @Override
-    protected u o() {
-        return new MainActivityDelegate(this, this, p());
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new MainActivityDelegate(this, this, getMainComponentName());
     }
 
 }

@@ -1,20 +1,20 @@
 package com.daldera.marketingv5;
 
-import c.b.m.T;
-import c.b.m.r;
-import c.b.m.u;
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.ReactRootView;
 
-class MainActivityDelegate extends u {
+class MainActivityDelegate extends ReactActivityDelegate {
 
     final MainActivity activity;
 
-    MainActivityDelegate(MainActivity activity, r reactActivity, String mainComponentName) {
+    MainActivityDelegate(MainActivity activity, ReactActivity reactActivity, String mainComponentName) {
         super(reactActivity, mainComponentName);
         this.activity = activity;
     }
 
     @Override
-    protected T a() {
+    protected ReactRootView createRootView() {
         return new com.swmansion.gesturehandler.react.a_2(activity);
     }
 

@@ -3,21 +3,21 @@ package com.daldera.marketingv5;
 import android.app.Application;
 import android.content.Context;
 
-import c.b.m.M;
-import c.b.m.w;
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
 
 import cl.json.d_2;
 
 import com.facebook.soloader.SoLoader;
 import com.joydoon.keylibrary.KeyHelper;
 
-public class MainApplication extends Application implements w, d_2 {
+public class MainApplication extends Application implements ReactApplication, d_2 {
 
-    private final M reactNativeHost =
+    private final ReactNativeHost reactNativeHost =
             new MainNativeHost(this, this);
 
     @Override
-    public M a() {
+    public ReactNativeHost getReactNativeHost() {
         return reactNativeHost;
     }
 
@@ -29,7 +29,7 @@ public class MainApplication extends Application implements w, d_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        SoLoader.a(this, false);
+        SoLoader.init(this, false);
         initializeFlipper(this);
         // Umeng SDK set up with the app key from KeyHelper
         c.j.a.a_2.a(this, KeyHelper.getUmengAppKey(), null, 1, "");

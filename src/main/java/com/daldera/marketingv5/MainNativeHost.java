@@ -2,15 +2,15 @@ package com.daldera.marketingv5;
 
 import android.app.Application;
 
-import c.b.m.M;
-import c.b.m.N;
-import c.b.m.l;
+import com.facebook.react.PackageList;
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
 
 import com.daldera.marketingv5.modules.ModulesPackage;
 
 import java.util.List;
 
-class MainNativeHost extends M {
+class MainNativeHost extends ReactNativeHost {
 
     final MainApplication application;
 
@@ -20,19 +20,19 @@ class MainNativeHost extends M {
     }
 
     @Override
-    public boolean k() {
+    public boolean getUseDeveloperSupport() {
         return false;
     }
 
     @Override
-    protected List<N> g() {
-        List<N> packages = new l(this).a();
+    protected List<ReactPackage> getPackages() {
+        List<ReactPackage> packages = new PackageList(this).getPackages();
         packages.add(new ModulesPackage());
         return packages;
     }
 
     @Override
-    protected String e() {
+    protected String getJSMainModuleName() {
         return "index";
     }
 }

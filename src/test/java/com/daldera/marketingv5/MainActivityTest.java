@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.m.w;
+import com.facebook.react.ReactApplication;
 
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 
@@ -33,7 +33,7 @@ public class MainActivityTest {
     }
 
     public static Map<String, ReactContextBaseJavaModule> modules(Activity activity) {
-        return ((w) activity.getApplication()).a().getModules();
+        return ((ReactApplication) activity.getApplication()).getReactNativeHost().getModules();
     }
 
     @Test

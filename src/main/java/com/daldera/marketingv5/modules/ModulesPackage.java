@@ -1,6 +1,6 @@
 package com.daldera.marketingv5.modules;
 
-import c.b.m.N;
+import com.facebook.react.ReactPackage;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModulesPackage implements N {
+public class ModulesPackage implements ReactPackage {
 
     @Override
     public List<ReactContextBaseJavaModule> createNativeModules(ReactApplicationContext reactContext) {

@@ -1,15 +1,15 @@
 // Stand-in for React Native's autolinked package list: no linked library here brings a module.
-package c.b.m;
+package com.facebook.react;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class PackageList {
 
-    public l(M host) {
+    public PackageList(ReactNativeHost host) {
     }
 
-    public List<N> a() {
+    public List<ReactPackage> getPackages() {
         return new ArrayList<>();
     }
 }

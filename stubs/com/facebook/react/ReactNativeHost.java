@@ -1,5 +1,5 @@
 // Stand-in for React Native's native host: makes the modules of its packages once, for the JS side.
-package c.b.m;
+package com.facebook.react;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,26 +11,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class M {
+public abstract class ReactNativeHost {
 
     private final Application application;
     private ReactApplicationContext reactContext;
     private final Map<String, ReactContextBaseJavaModule> modules = new LinkedHashMap<>();
 
-    protected M(Application application) {
+    protected ReactNativeHost(Application application) {
         this.application = application;
     }
 
-    public abstract boolean k();
+    public abstract boolean getUseDeveloperSupport();
 
-    protected abstract List<N> g();
+    protected abstract List<ReactPackage> getPackages();
 
-    protected abstract String e();
+    protected abstract String getJSMainModuleName();
 
     void start(Activity activity) {
         if (reactContext == null) {
             reactContext = new ReactApplicationContext(application);
-            for (N reactPackage : g()) {
+            for (ReactPackage reactPackage : getPackages()) {
                 for (ReactContextBaseJavaModule module : reactPackage.createNativeModules(reactContext)) {
                     modules.put(module.getName(), module);
                 }

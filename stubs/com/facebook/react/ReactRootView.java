@@ -1,12 +1,12 @@
 // Stand-in for React Native's root view, the view that the JS app draws into.
-package c.b.m;
+package com.facebook.react;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class T extends FrameLayout {
+public class ReactRootView extends FrameLayout {
 
-    public T(Context context) {
+    public ReactRootView(Context context) {
         super(context);
     }
 }
