@@ -15,7 +15,7 @@ class MainActivityDelegate extends ReactActivityDelegate {
 
     @Override
     protected ReactRootView createRootView() {
-        return new com.swmansion.gesturehandler.react.a_2(activity);
+        return new com.swmansion.gesturehandler.react.RNGestureHandlerEnabledRootView(activity);
     }
 
 }

@@ -45,7 +45,7 @@ public class MainActivityTest {
                 + " shows " + content.getClass().getName() + "; the host's modules: " + modules.keySet());
 
         assertTrue(activity instanceof MainActivity);
-        assertTrue(content instanceof com.swmansion.gesturehandler.react.a_2);
+        assertTrue(content instanceof com.swmansion.gesturehandler.react.RNGestureHandlerEnabledRootView);
         ReactContextBaseJavaModule sendSms = modules.get("SendSms");
         assertEquals(Map.of("ERR_NOT_LOGIN", "ERR_NOT_LOGIN", "ERR_NOT_VIP", "ERR_NOT_VIP"), sendSms.getConstants());
         assertSame(activity, sendSms.getCurrentActivity());
