@@ -6,12 +6,12 @@ import android.content.Context;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 
-import cl.json.d_2;
+import cl.json.ShareApplication;
 
 import com.facebook.soloader.SoLoader;
 import com.joydoon.keylibrary.KeyHelper;
 
-public class MainApplication extends Application implements ReactApplication, d_2 {
+public class MainApplication extends Application implements ReactApplication, ShareApplication {
 
     private final ReactNativeHost reactNativeHost =
             new MainNativeHost(this, this);
@@ -22,7 +22,7 @@ public class MainApplication extends Application implements ReactApplication, d_
     }
 
     @Override
-    public String b() {
+    public String getFileProviderAuthority() {
         return "com.daldera.marketingv5.provider";
     }
 

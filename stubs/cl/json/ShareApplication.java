@@ -1,6 +1,6 @@
 // Stand-in for react-native-share's application interface: names the file-provider authority.
 package cl.json;
 
-public interface d_2 {
-    String b();
+public interface ShareApplication {
+    String getFileProviderAuthority();
 }
