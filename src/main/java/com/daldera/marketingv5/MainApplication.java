@@ -32,7 +32,7 @@ public class MainApplication extends Application implements ReactApplication, Sh
         SoLoader.init(this, false);
         initializeFlipper(this);
         // Umeng SDK set up with the app key from KeyHelper
-        c.j.a.a_2.a(this, KeyHelper.getUmengAppKey(), null, 1, "");
+        com.umeng.commonsdk.UMConfigure.init(this, KeyHelper.getUmengAppKey(), null, 1, "");
     }
 
     // Does nothing.

@@ -1,0 +1,10 @@
+// Stand-in for Umeng analytics' set-up: a remote service that is not reached from here.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
