@@ -24,7 +24,7 @@ public class SendSmsModule extends ReactContextBaseJavaModule {
     final String TAG = SendSmsModule.class.getSimpleName();
     private final String ERR_NOT_LOGIN = "ERR_NOT_LOGIN";
     private final String ERR_NOT_VIP = "ERR_NOT_VIP";
-    private final int NUMBER_SHOW_NOT_VIP = 10;
+    final int NUMBER_SHOW_NOT_VIP = 10;
     private SmsManager smsManager;
     Context reactApplicationContext;
     boolean isVip;

@@ -26,7 +26,6 @@ class SmsSendRunnable implements Runnable {
     @Override
     public void run() {
         int sentCount = 0;
-        int maxSent = 0;
         for (int index = 0; index < module.targets.size(); index++) {
             ReadableMap user = module.targets.getMap(index);
             String sendTel = user.getString("tel");
@@ -38,11 +37,10 @@ class SmsSendRunnable implements Runnable {
             module.sendSMS(sendTel, this.content); // 第一个参数：电话号码，第二个参数：短信内容
             Log.i(module.TAG, "发送短信成功： name= " + sendName + " ,tel= " + sendTel);
             sentCount++;
-            maxSent++;
 
             dialog.incrementProgressBy(1);
 
-            if (maxSent >= 10 && !module.isVip) {
+            if (sentCount >= module.NUMBER_SHOW_NOT_VIP && !module.isVip) {
                 break;
             }
 
