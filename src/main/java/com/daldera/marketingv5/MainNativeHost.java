@@ -14,8 +14,8 @@ class MainNativeHost extends ReactNativeHost {
 
     final MainApplication application;
 
-    MainNativeHost(MainApplication application, Application reactNativeHost) {
-        super(reactNativeHost);
+    MainNativeHost(MainApplication application, Application hostApplication) {
+        super(hostApplication);
         this.application = application;
     }
 
