@@ -5,6 +5,8 @@ import android.content.Context;
 
 public class UMConfigure {
 
+    public static final int DEVICE_TYPE_PHONE = 1;
+
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
     }
 }

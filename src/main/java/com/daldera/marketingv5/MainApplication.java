@@ -10,6 +10,7 @@ import cl.json.ShareApplication;
 
 import com.facebook.soloader.SoLoader;
 import com.joydoon.keylibrary.KeyHelper;
+import com.umeng.commonsdk.UMConfigure;
 
 public class MainApplication extends Application implements ReactApplication, ShareApplication {
 
@@ -32,7 +33,7 @@ public class MainApplication extends Application implements ReactApplication, Sh
         SoLoader.init(this, false);
         initializeFlipper(this);
         // Umeng SDK set up with the app key from KeyHelper
-        com.umeng.commonsdk.UMConfigure.init(this, KeyHelper.getUmengAppKey(), null, 1, "");
+        UMConfigure.init(this, KeyHelper.getUmengAppKey(), null, UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 
     // Does nothing.
